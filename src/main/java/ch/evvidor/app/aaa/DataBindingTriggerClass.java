@@ -1,0 +1,7 @@
+package ch.evvidor.app.aaa;
+
+/**
+ * Declares no fields, constructors or methods beyond the default.
+ */
+public class DataBindingTriggerClass {
+}
