@@ -13,13 +13,14 @@ class EtcFragmentDirections private constructor() {
   private data class ActionEtcToMylist(
     val flg: String = "0"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_etc_to_mylist
+    override val actionId: Int = R.id.action_etc_to_mylist
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("flg", this.flg)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("flg", this.flg)
+        return result
+      }
   }
 
   companion object {

@@ -1,0 +1,112 @@
+package ch.evvidor.app.aaa.ui.pack
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import ch.evvidor.app.aaa.GoApp
+import ch.evvidor.app.aaa.R
+import ch.evvidor.app.aaa.base.BasePackPagedViewModel
+import ch.evvidor.app.aaa.data.model.Pack
+import ch.evvidor.app.aaa.data.model.config.AppConfig
+import ch.evvidor.app.aaa.data.network.Status
+import ch.evvidor.app.aaa.databinding.FragmentPackBinding
+import ch.evvidor.app.aaa.injection.ViewModelFactory_another
+import ch.evvidor.app.aaa.ui.search.GenrePagedViewModel
+import ch.evvidor.app.aaa.ui.search.ReleasedPagedViewModel
+import ch.evvidor.app.aaa.util.NavigationUtils
+
+import javax.inject.Inject
+
+class PackFragment : Fragment() {
+    private lateinit var binding: FragmentPackBinding
+    private lateinit var model: BasePackPagedViewModel
+
+    @Inject
+    lateinit var appConfig: AppConfig
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        GoApp.appComponent.inject(this)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pack, container, false)
+        val type = arguments?.getString(ARG_TYPE)
+        val item = arguments?.getString(ARG_ITEM).toString()
+
+        binding.toolbar.title = item
+        binding.toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        setUpPackList(binding.list, appConfig)
+
+        val provider = ViewModelProviders.of(this, ViewModelFactory_another(activity as AppCompatActivity))
+        val packs: LiveData<PagedList<Pack>>
+        if (type == TYPE_RELEASED) {
+            val released = provider.get(ReleasedPagedViewModel::class.java)
+            released.load(item)
+            packs = released.packs
+            model = released
+        } else {
+            val genre = provider.get(GenrePagedViewModel::class.java)
+            genre.load(item)
+            packs = genre.packs
+            model = genre
+        }
+
+        packs.observe(viewLifecycleOwner, { model.adapter.submitList(it) })
+        model.networkState.observe(viewLifecycleOwner, {
+            if (it.status != Status.RUNNING) {
+                model.loadingVisibility.value = View.GONE
+            }
+        })
+
+        model.selectItemEvent.observe(viewLifecycleOwner, {
+            findNavController().navigate(
+                R.id.action_pack_to_episode,
+                bundleOf("pack" to it.toJson(), "title" to it.title.toString()),
+                NavigationUtils.options()
+            )
+        })
+
+        binding.model = model
+        return binding.root
+    }
+
+    companion object {
+        private const val ARG_TYPE = "type"
+        private const val ARG_ITEM = "item"
+        private const val TYPE_RELEASED = "released"
+
+        /**
+         * Lays packs out as OnairChildFragment does: a grid three wide, or a divided list in
+         * review mode (where the rows have no thumbnails).
+         */
+        fun setUpPackList(list: RecyclerView, appConfig: AppConfig) {
+            val context = list.context
+            if (appConfig.isReview) {
+                val itemDecorator = DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
+                itemDecorator.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider)!!)
+                list.addItemDecoration(itemDecorator)
+                list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            } else {
+                list.layoutManager = GridLayoutManager(context, 3)
+            }
+        }
+    }
+}
