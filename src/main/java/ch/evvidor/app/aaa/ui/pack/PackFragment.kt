@@ -10,10 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.paging.PagedList
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,13 +19,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ch.evvidor.app.aaa.GoApp
 import ch.evvidor.app.aaa.R
-import ch.evvidor.app.aaa.base.BasePackPagedViewModel
-import ch.evvidor.app.aaa.data.model.Pack
 import ch.evvidor.app.aaa.data.model.config.AppConfig
 import ch.evvidor.app.aaa.data.network.Status
 import ch.evvidor.app.aaa.databinding.FragmentPackBinding
 import ch.evvidor.app.aaa.injection.ViewModelFactory_another
 import ch.evvidor.app.aaa.ui.search.GenrePagedViewModel
+import ch.evvidor.app.aaa.ui.search.MenuItemPagedViewModel
 import ch.evvidor.app.aaa.ui.search.ReleasedPagedViewModel
 import ch.evvidor.app.aaa.util.NavigationUtils
 
@@ -35,7 +32,7 @@ import javax.inject.Inject
 
 class PackFragment : Fragment() {
     private lateinit var binding: FragmentPackBinding
-    private lateinit var model: BasePackPagedViewModel
+    private lateinit var model: MenuItemPagedViewModel
 
     @Inject
     lateinit var appConfig: AppConfig
@@ -55,21 +52,11 @@ class PackFragment : Fragment() {
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         setUpPackList(binding.list, appConfig)
 
-        val provider = ViewModelProviders.of(this, ViewModelFactory_another(activity as AppCompatActivity))
-        val packs: LiveData<PagedList<Pack>>
-        if (type == TYPE_RELEASED) {
-            val released = provider.get(ReleasedPagedViewModel::class.java)
-            released.load(item)
-            packs = released.packs
-            model = released
-        } else {
-            val genre = provider.get(GenrePagedViewModel::class.java)
-            genre.load(item)
-            packs = genre.packs
-            model = genre
-        }
+        val modelClass = if (type == TYPE_RELEASED) ReleasedPagedViewModel::class.java else GenrePagedViewModel::class.java
+        model = ViewModelProviders.of(this, ViewModelFactory_another(activity as AppCompatActivity)).get(modelClass)
+        model.load(item)
 
-        packs.observe(viewLifecycleOwner, { model.adapter.submitList(it) })
+        model.packs.observe(viewLifecycleOwner, { model.adapter.submitList(it) })
         model.networkState.observe(viewLifecycleOwner, {
             if (it.status != Status.RUNNING) {
                 model.loadingVisibility.value = View.GONE

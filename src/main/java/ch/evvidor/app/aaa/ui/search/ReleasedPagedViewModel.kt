@@ -1,44 +1,7 @@
 package ch.evvidor.app.aaa.ui.search
 
 import android.content.Context
-import android.view.View
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.switchMap
-import androidx.paging.PagedList
-
-import ch.evvidor.app.aaa.base.BasePackPagedViewModel
-import ch.evvidor.app.aaa.data.model.Listing
-import ch.evvidor.app.aaa.data.model.Pack
-import ch.evvidor.app.aaa.data.network.NetworkState
-import ch.evvidor.app.aaa.data.paging.ApiDataSourceFactory
-
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
-
-class ReleasedPagedViewModel(context: Context) : BasePackPagedViewModel(context) {
-    private val NETWORK_IO: ExecutorService = Executors.newFixedThreadPool(5)
-
-    private var item: String? = null
-    private val listing = MutableLiveData<Listing<Pack>>()
-
-    val packs: LiveData<PagedList<Pack>> = listing.switchMap { it.pagedList }
-
-    override var networkState: LiveData<NetworkState> = listing.switchMap { it.networkState }
-
-    init {
-        setErrorClickListener(View.OnClickListener { listing.value?.retry?.invoke() })
-    }
-
-    /**
-     * The fragment calls this each time its view is made; the list of the same year is kept.
-     */
-    fun load(item: String) {
-        if (item == this.item) {
-            return
-        }
-        this.item = item
-        listing.value = ApiDataSourceFactory(NETWORK_IO) { page -> goApi.getPacksByReleased(item, page) }.listing()
-    }
+class ReleasedPagedViewModel(context: Context) : MenuItemPagedViewModel(context) {
+    override fun fetch(item: String, page: Int) = goApi.getPacksByReleased(item, page)
 }
