@@ -41,7 +41,7 @@ class EtcViewModel(context: Context) : BaseViewModel(context) {
     /**
      * The result of the last export or import.
      */
-    val nofile: MutableLiveData<Boolean> = MutableLiveData()
+    val nofile: MutableLiveData<Boolean> = SingleLiveEvent()
 
     private val packDao = UserDatabase.getInstance(context).packDao()
     private val DB_IO: ExecutorService = Executors.newSingleThreadExecutor()
