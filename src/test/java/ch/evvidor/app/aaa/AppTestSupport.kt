@@ -1,5 +1,6 @@
 package ch.evvidor.app.aaa
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -13,6 +14,8 @@ import androidx.viewpager.widget.ViewPager
 import ch.evvidor.app.aaa.data.model.database.CacheDatabase
 import ch.evvidor.app.aaa.data.model.database.EpisodeDatabase
 import ch.evvidor.app.aaa.data.model.database.UserDatabase
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,17 +41,47 @@ fun waitUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {
  */
 fun launchApp(): MainActivity {
     ApiStub.start()
+    return startFromSplash()
+}
+
+/**
+ * The same start with the API stand-in as it is (running or stopped).
+ */
+fun startFromSplash(): MainActivity {
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    var next: Intent? = null
-    waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
-    val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, splash.nextStarted()).setup().get()
     waitUntil { main.currentFragment().view != null }
     return main
+}
+
+/**
+ * The intent of the next activity this one starts, once it has.
+ */
+fun Activity.nextStarted(): Intent {
+    var next: Intent? = null
+    waitUntil { next = shadowOf(this).nextStartedActivity; next != null }
+    return next!!
 }
 
 fun MainActivity.currentFragment(): Fragment =
     (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!
+
+/**
+ * The view of the current screen, once it is a T.
+ */
+inline fun <reified T : Fragment> MainActivity.screen(): View {
+    waitUntil { (currentFragment() as? T)?.view != null }
+    return currentFragment().requireView()
+}
+
+/**
+ * Selects the bottom tab id and returns the view of its screen, a T.
+ */
+inline fun <reified T : Fragment> MainActivity.tab(id: Int): View {
+    requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+    return screen<T>()
+}
 
 /**
  * The fragment a ViewPager shows at position, once it exists.

@@ -12,7 +12,6 @@ import android.widget.Button
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
@@ -30,7 +29,6 @@ import ch.evvidor.app.aaa.ui.pack.PackFragment
 import ch.evvidor.app.aaa.ui.recent.RecentFragment
 import ch.evvidor.app.aaa.ui.search.SearchFragment
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import java.io.File
 
@@ -174,7 +172,7 @@ class BrowseJobsTest {
         etc = main.screen<EtcFragment>()
         etc.list().scrollToPosition(3)
         etc.list().clickRow(3)
-        val blog = shadowOf(main).nextStartedActivity
+        val blog = main.nextStarted()
         assertEquals(Intent.ACTION_VIEW, blog.action)
         assertEquals(main.getString(R.string.report_blog_url), blog.dataString)
 
@@ -229,16 +227,6 @@ class BrowseJobsTest {
         val export = main.screen<EtcFragment>().requireViewById<Button>(R.id.export_button)
         waitUntil { export.text == "Export (No data)" }
         assertEquals(1, ShadowToast.shownToastCount())
-    }
-
-    private inline fun <reified T : Fragment> MainActivity.screen(): View {
-        waitUntil { (currentFragment() as? T)?.view != null }
-        return currentFragment().requireView()
-    }
-
-    private inline fun <reified T : Fragment> MainActivity.tab(id: Int): View {
-        requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
-        return screen<T>()
     }
 
     private fun MainActivity.back() = onBackPressedDispatcher.onBackPressed()

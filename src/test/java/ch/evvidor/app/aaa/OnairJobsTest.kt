@@ -1,6 +1,5 @@
 package ch.evvidor.app.aaa
 
-import android.content.Intent
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
@@ -16,7 +15,6 @@ import ch.evvidor.app.aaa.ui.link.LinkFragment
 import ch.evvidor.app.aaa.ui.onair.OnairFragment
 
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 
 import java.io.File
@@ -52,11 +50,7 @@ class OnairJobsTest {
         assertEquals(expected, onairDays(main))
 
         ApiStub.stop()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
-        val offline = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertEquals(expected, onairDays(offline))
+        assertEquals(expected, onairDays(startFromSplash()))
     }
 
     @Test
@@ -101,7 +95,7 @@ class OnairJobsTest {
         assertEquals("Clockwork Tide", main.currentFragment().requireView().requireViewById<TextView>(R.id.pack_title).text)
 
         links.clickRow(0)
-        val video = started(main)
+        val video = main.nextStarted()
         assertEquals(PlayerActivity::class.java.name, video.component!!.className)
         assertEquals("http://api.example/video/clockwork-tide-26.mp4", video.getStringExtra("url"))
         val player = Robolectric.buildActivity(PlayerActivity::class.java, video).setup().get()
@@ -109,7 +103,7 @@ class OnairJobsTest {
             .player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
 
         links.clickRow(1)
-        val web = started(main)
+        val web = main.nextStarted()
         assertEquals(WebPlayerActivity::class.java.name, web.component!!.className)
         assertEquals("http://api.example/watch/clockwork-tide-26", web.getStringExtra("url"))
         val page = Robolectric.buildActivity(WebPlayerActivity::class.java, web).setup().get()
@@ -121,18 +115,15 @@ class OnairJobsTest {
         val main = launchApp()
         openPack(main, 2, "Clockwork Tide").clickRow(0)
         openLinks(main).clickRow(1)
-        started(main)
+        main.nextStarted()
         main.onBackPressedDispatcher.onBackPressed()
         main.onBackPressedDispatcher.onBackPressed()
         openPack(main, 0, "Star Garden").clickRow(1)
         openLinks(main).clickRow(1)
-        started(main)
+        main.nextStarted()
 
-        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.etc_fragment
-        waitUntil { main.currentFragment() is EtcFragment && main.currentFragment().view != null }
-        main.currentFragment().requireView().requireViewById<RecyclerView>(R.id.list).clickRow(2)
-        waitUntil { main.currentFragment() is HistoryFragment && main.currentFragment().view != null }
-        val history = main.currentFragment().requireView().requireViewById<RecyclerView>(R.id.list)
+        main.tab<EtcFragment>(R.id.etc_fragment).requireViewById<RecyclerView>(R.id.list).clickRow(2)
+        val history = main.screen<HistoryFragment>().requireViewById<RecyclerView>(R.id.list)
         waitUntil { history.childCount == 2 }
         assertEquals(listOf("EP 11 (SUB)", "EP 26 (DUB)"), history.rowTexts(R.id.episode_title))
         assertEquals(listOf("Star Garden", "Clockwork Tide"), history.rowTexts(R.id.pack_title))
@@ -154,21 +145,19 @@ class OnairJobsTest {
     }
 
     private fun openPack(main: MainActivity, day: Int, title: String): RecyclerView {
-        waitUntil { main.currentFragment() is OnairFragment && main.currentFragment().view != null }
+        main.screen<OnairFragment>()
         waitUntil { main.requireViewById<TabLayout>(R.id.tabs).tabCount == 7 }
         val packs = main.requireViewById<ViewPager>(R.id.view_pager).pageFragment(day).requireView()
             .requireViewById<RecyclerView>(R.id.list)
         waitUntil { packs.childCount > 0 }
         packs.clickRow(packs.rowTexts(R.id.pack_title).indexOf(title))
-        waitUntil { main.currentFragment() is EpisodeFragment && main.currentFragment().view != null }
-        val episodes = main.currentFragment().requireView().requireViewById<RecyclerView>(R.id.list)
+        val episodes = main.screen<EpisodeFragment>().requireViewById<RecyclerView>(R.id.list)
         waitUntil { episodes.childCount > 0 }
         return episodes
     }
 
     private fun openLinks(main: MainActivity): RecyclerView {
-        waitUntil { main.currentFragment() is LinkFragment && main.currentFragment().view != null }
-        val links = main.currentFragment().requireView().requireViewById<RecyclerView>(R.id.list)
+        val links = main.screen<LinkFragment>().requireViewById<RecyclerView>(R.id.list)
         waitUntil { links.childCount > 0 }
         return links
     }
@@ -177,11 +166,5 @@ class OnairJobsTest {
         val button = main.currentFragment().requireView().requireViewById<Button>(R.id.mylist)
         waitUntil { button.text.isNotEmpty() }
         return button
-    }
-
-    private fun started(main: MainActivity): Intent {
-        var intent: Intent? = null
-        waitUntil { intent = shadowOf(main).nextStartedActivity; intent != null }
-        return intent!!
     }
 }
