@@ -107,6 +107,20 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun aFailedSearchOffersTheModelsRetry() {
+        val search = launchApp().tab<SearchFragment>(R.id.search_fragment)
+        ApiStub.stop()
+        try {
+            submit(search, "star")
+            waitUntil { search.findViewById<View>(R.id.snackbar_action) != null }
+        } finally {
+            ApiStub.start()
+        }
+        search.requireViewById<View>(R.id.snackbar_action).performClick()
+        assertEquals("Morning Star Express", search.list().texts(R.id.pack_title).first())
+    }
+
+    @Test
     fun genreAndReleasedMenusLeadToTheirPacks() {
         val main = launchApp()
         main.tab<SearchFragment>(R.id.search_fragment).list(R.id.default_list).clickRow(0)

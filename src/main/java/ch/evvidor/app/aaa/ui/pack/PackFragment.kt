@@ -28,6 +28,8 @@ import ch.evvidor.app.aaa.ui.search.MenuItemPagedViewModel
 import ch.evvidor.app.aaa.ui.search.ReleasedPagedViewModel
 import ch.evvidor.app.aaa.util.NavigationUtils
 
+import com.google.android.material.snackbar.Snackbar
+
 import javax.inject.Inject
 
 class PackFragment : Fragment() {
@@ -60,6 +62,12 @@ class PackFragment : Fragment() {
         model.networkState.observe(viewLifecycleOwner, {
             if (it.status != Status.RUNNING) {
                 model.loadingVisibility.value = View.GONE
+            }
+            // A failed load offers the retry the model set with setErrorClickListener.
+            if (it.status == Status.FAILED) {
+                Snackbar.make(binding.root, getString(R.string.failure) + " " + it.msg, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(R.string.label_retry, model.onErrorClick)
+                    .show()
             }
         })
 

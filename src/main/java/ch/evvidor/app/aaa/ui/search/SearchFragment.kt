@@ -27,6 +27,7 @@ import ch.evvidor.app.aaa.util.AdUtils
 import ch.evvidor.app.aaa.util.NavigationUtils
 
 import com.google.android.gms.ads.AdSize
+import com.google.android.material.snackbar.Snackbar
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -94,6 +95,14 @@ class SearchFragment : Fragment() {
             updateNodata()
         })
         model.refreshState.observe(viewLifecycleOwner, { updateNodata() })
+        // A failed load offers the retry the model set with setErrorClickListener.
+        model.networkState.observe(viewLifecycleOwner, {
+            if (it.status == Status.FAILED) {
+                Snackbar.make(binding.root, getString(R.string.failure) + " " + it.msg, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(R.string.label_retry, model.onErrorClick)
+                    .show()
+            }
+        })
 
         model.selectMenuItemEvent.observe(viewLifecycleOwner, {
             findNavController().navigate(
