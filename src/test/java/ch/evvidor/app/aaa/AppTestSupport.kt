@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -47,10 +48,15 @@ fun launchApp(): MainActivity {
 /**
  * The same start with the API stand-in as it is (running or stopped).
  */
-fun startFromSplash(): MainActivity {
+fun startFromSplash(): MainActivity = startMain().get()
+
+/**
+ * startFromSplash's start, with the controller whose close() destroys MainActivity.
+ */
+fun startMain(): ActivityController<MainActivity> {
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    val main = Robolectric.buildActivity(MainActivity::class.java, splash.nextStarted()).setup().get()
-    waitUntil { main.currentFragment().view != null }
+    val main = Robolectric.buildActivity(MainActivity::class.java, splash.nextStarted()).setup()
+    waitUntil { main.get().currentFragment().view != null }
     return main
 }
 

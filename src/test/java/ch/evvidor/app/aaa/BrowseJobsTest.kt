@@ -12,6 +12,8 @@ import android.widget.Button
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
@@ -20,17 +22,23 @@ import ch.evvidor.app.aaa.data.model.PackDao
 import ch.evvidor.app.aaa.data.model.database.UserDatabase
 import ch.evvidor.app.aaa.ui.common.SimpleFragment
 import ch.evvidor.app.aaa.ui.episode.EpisodeFragment
+import ch.evvidor.app.aaa.ui.episode.EpisodePagedViewModel
 import ch.evvidor.app.aaa.ui.etc.EtcFragment
+import ch.evvidor.app.aaa.ui.etc.EtcViewModel
 import ch.evvidor.app.aaa.ui.history.HistoryFragment
 import ch.evvidor.app.aaa.ui.link.LinkFragment
 import ch.evvidor.app.aaa.ui.mylist.MylistFragment
 import ch.evvidor.app.aaa.ui.onair.OnairFragment
 import ch.evvidor.app.aaa.ui.pack.PackFragment
 import ch.evvidor.app.aaa.ui.recent.RecentFragment
+import ch.evvidor.app.aaa.ui.recent.RecentPagedViewModel
+import ch.evvidor.app.aaa.ui.search.GenrePagedViewModel
 import ch.evvidor.app.aaa.ui.search.SearchFragment
+import ch.evvidor.app.aaa.ui.search.SearchPagedViewModel
 
 
 import java.io.File
+import java.util.concurrent.ExecutorService
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,18 +62,26 @@ class BrowseJobsTest {
 
     @Test
     fun recentListsEpisodesWithTheirPacksAndOpensThem() {
-        val main = launchApp()
+        ApiStub.start()
+        val app = startMain()
+        val main = app.get()
         var list = main.tab<RecentFragment>(R.id.recent_fragment).list()
+        val recentPool = main.pool<RecentPagedViewModel>()
         assertEquals(listOf("Star Mapmakers", "Glass Forest"), list.texts(R.id.pack_title).take(2))
         assertEquals(listOf("EP 9 (SUB)", "EP 5 (SUB)"), list.rowTexts(R.id.episode_title).take(2))
 
         list.clickRow(0, R.id.pack_wrap)
         assertEquals("Star Mapmakers", main.screen<EpisodeFragment>().text(R.id.pack_title))
+        val episodePool = main.pool<EpisodePagedViewModel>()
         main.back()
         list = main.screen<RecentFragment>().list()
+        assertTrue(episodePool.isShutdown)
         list.texts(R.id.pack_title)
         list.clickRow(1, R.id.episode_wrap)
         assertEquals("Glass Forest", main.screen<LinkFragment>().text(R.id.pack_title))
+
+        app.close()
+        assertTrue(recentPool.isShutdown)
     }
 
     @Test
@@ -82,8 +98,11 @@ class BrowseJobsTest {
 
     @Test
     fun searchFindsPacksByKeywordShowsNodataAndClosesToTheMenus() {
-        val main = launchApp()
+        ApiStub.start()
+        val app = startMain()
+        val main = app.get()
         val search = main.tab<SearchFragment>(R.id.search_fragment)
+        val pool = main.pool<SearchPagedViewModel>()
         val results = search.list()
         val menus = search.list(R.id.default_list)
         assertEquals(listOf("Genre", "Released"), menus.texts(R.id.title))
@@ -104,6 +123,9 @@ class BrowseJobsTest {
         assertEquals(View.GONE, search.requireViewById<View>(R.id.nodata).visibility)
         assertEquals(View.GONE, results.visibility)
         assertEquals("", search.text(R.id.search_input))
+
+        app.close()
+        assertTrue(pool.isShutdown)
     }
 
     @Test
@@ -136,8 +158,10 @@ class BrowseJobsTest {
 
         main.back()
         main.screen<PackFragment>()
+        val pool = main.pool<GenrePagedViewModel>()
         main.back()
         main.screen<SimpleFragment>()
+        assertTrue(pool.isShutdown)
         main.back()
         main.screen<SearchFragment>().list(R.id.default_list).clickRow(1)
         val years = main.screen<SimpleFragment>().list()
@@ -198,11 +222,14 @@ class BrowseJobsTest {
 
     @Test
     fun exportWritesTheMylistAndImportRestoresIt() {
-        val main = launchApp()
+        ApiStub.start()
+        val app = startMain()
+        val main = app.get()
         shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "mylist.json")
         file.delete()
         val etc = main.tab<EtcFragment>(R.id.etc_fragment)
+        val pool = main.pool<EtcViewModel>()
         val export = etc.requireViewById<Button>(R.id.export_button)
         waitUntil { export.text == "Export (No data)" }
         assertFalse(export.isEnabled)
@@ -226,6 +253,9 @@ class BrowseJobsTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Done" }
         main.screen<EtcFragment>().list().clickRow(1)
         assertEquals(listOf("Star Garden"), main.screen<MylistFragment>().list().texts(R.id.pack_title))
+
+        app.close()
+        assertTrue(pool.isShutdown)
     }
 
     @Test
@@ -244,6 +274,15 @@ class BrowseJobsTest {
     }
 
     private fun MainActivity.back() = onBackPressedDispatcher.onBackPressed()
+
+    /**
+     * The thread pool of the current screen's view model, a T.
+     */
+    private inline fun <reified T : ViewModel> MainActivity.pool(): ExecutorService {
+        val model = ViewModelProvider(currentFragment())[T::class.java]
+        return generateSequence<Class<*>>(T::class.java) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .first { it.type == ExecutorService::class.java }.apply { isAccessible = true }.get(model) as ExecutorService
+    }
 
     private fun View.list(id: Int = R.id.list): RecyclerView = requireViewById(id)
 

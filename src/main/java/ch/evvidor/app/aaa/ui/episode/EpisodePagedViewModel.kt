@@ -83,6 +83,11 @@ class EpisodePagedViewModel(private val context: Context) : BaseViewModel(contex
         }
     }
 
+    override fun onCleared() {
+        NETWORK_IO.shutdown()
+        super.onCleared()
+    }
+
     private fun setMylist(selected: Boolean) {
         isMylistSelected.postValue(selected)
         mylistText.postValue(context.getString(if (selected) R.string.in_mylist else R.string.add_to_mylist))

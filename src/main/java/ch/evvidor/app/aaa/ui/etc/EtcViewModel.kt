@@ -95,6 +95,11 @@ class EtcViewModel(context: Context) : BaseViewModel(context) {
         }
     }
 
+    override fun onCleared() {
+        DB_IO.shutdown()
+        super.onCleared()
+    }
+
     companion object {
         const val EXPORT_FILE_NAME = "mylist.json"
     }

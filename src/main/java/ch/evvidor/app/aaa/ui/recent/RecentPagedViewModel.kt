@@ -114,6 +114,11 @@ constructor(
     apiResult.value?.refresh?.invoke()
   }
 
+  override fun onCleared() {
+    NETWORK_IO.shutdown()
+    super.onCleared()
+  }
+
   companion object {
     const val KEY_RECENT = "recent"
   }

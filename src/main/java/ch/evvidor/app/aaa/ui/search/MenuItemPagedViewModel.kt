@@ -48,4 +48,9 @@ abstract class MenuItemPagedViewModel(context: Context) : BasePackPagedViewModel
         this.item = item
         listing.value = ApiDataSourceFactory(NETWORK_IO) { page -> fetch(item, page) }.listing()
     }
+
+    override fun onCleared() {
+        NETWORK_IO.shutdown()
+        super.onCleared()
+    }
 }

@@ -127,6 +127,11 @@ class SearchPagedViewModel(private val context: Context,
         return true
     }
 
+    override fun onCleared() {
+        NETWORK_IO.shutdown()
+        super.onCleared()
+    }
+
     companion object {
         const val KEY_QUERY = "query"
     }
