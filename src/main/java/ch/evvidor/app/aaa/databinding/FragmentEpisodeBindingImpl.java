@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ch.evvidor.app.aaa.BR;
 import ch.evvidor.app.aaa.R;
 
 /**
@@ -121,9 +122,9 @@ public class FragmentEpisodeBindingImpl extends FragmentEpisodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 (model) belongs here. Returning false for other ids tells the caller
+        // Only BR.model belongs here. Returning false for other ids tells the caller
         // this binding did not take the variable.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.episode.EpisodePagedViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentEpisodeBindingImpl extends FragmentEpisodeBinding {
             // moves every observer to it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -161,9 +162,9 @@ public class FragmentEpisodeBindingImpl extends FragmentEpisodeBinding {
         return false;
     }
     private boolean onChangeModelIsMylistSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsMylistSelected, int fieldId) {
-        // LiveData only reports whole-value changes as field 0. Any other id is ignored and
+        // LiveData only reports whole-value changes as BR._all. Any other id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class FragmentEpisodeBindingImpl extends FragmentEpisodeBinding {
         return false;
     }
     private boolean onChangeModelGetBlockVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetBlockVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class FragmentEpisodeBindingImpl extends FragmentEpisodeBinding {
         return false;
     }
     private boolean onChangeModelGetLoadingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +191,7 @@ public class FragmentEpisodeBindingImpl extends FragmentEpisodeBinding {
         return false;
     }
     private boolean onChangeModelGetMylistText(androidx.lifecycle.MutableLiveData<java.lang.String> ModelGetMylistText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ch.evvidor.app.aaa.BR;
 import ch.evvidor.app.aaa.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentEtcBindingImpl extends FragmentEtcBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.etc.EtcViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentEtcBindingImpl extends FragmentEtcBinding {
             // Both masks include 0x2, so a new model rereads block visibility and the adapter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentEtcBindingImpl extends FragmentEtcBinding {
         return false;
     }
     private boolean onChangeModelGetBlockVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetBlockVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

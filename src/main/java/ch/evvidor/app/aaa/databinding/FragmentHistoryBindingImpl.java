@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ch.evvidor.app.aaa.BR;
 import ch.evvidor.app.aaa.R;
 
 /**
@@ -91,8 +92,8 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1, the model, is accepted. Any other id returns false.
-        if (1 == variableId) {
+        // Only BR.model is accepted. Any other id returns false.
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.history.HistoryPagerdViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             // rebinds every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -126,9 +127,9 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         return false;
     }
     private boolean onChangeModelGetBlockVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetBlockVisibility, int fieldId) {
-        // Only fieldId 0, a change of the LiveData value, marks the blocks dirty. Anything else
+        // Only fieldId BR._all, a change of the LiveData value, marks the blocks dirty. Anything else
         // reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         return false;
     }
     private boolean onChangeModelGetLoadingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ch.evvidor.app.aaa.BR;
 import ch.evvidor.app.aaa.R;
 
 /**
@@ -96,8 +97,8 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1, the model, is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only BR.model is accepted. Other ids return false.
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.link.LinkListViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding  {
             // null, rebinds all views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -132,8 +133,8 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding  {
         return false;
     }
     private boolean onChangeModelGetPackTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ModelGetPackTitle, int fieldId) {
-        // Only fieldId 0, a change of the LiveData value, marks the title dirty.
-        if (fieldId == 0) {
+        // Only fieldId BR._all, a change of the LiveData value, marks the title dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding  {
         return false;
     }
     private boolean onChangeModelGetBlockVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetBlockVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding  {
         return false;
     }
     private boolean onChangeModelGetLoadingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -85,7 +85,7 @@ public class FragmentMylistBindingImpl extends FragmentMylistBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.base.BasePackPagedViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentMylistBindingImpl extends FragmentMylistBinding  {
             // model swap refreshes both.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

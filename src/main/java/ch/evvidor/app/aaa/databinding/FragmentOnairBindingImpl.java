@@ -88,7 +88,7 @@ public class FragmentOnairBindingImpl extends FragmentOnairBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.onair.OnairViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentOnairBindingImpl extends FragmentOnairBinding  {
             // are refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

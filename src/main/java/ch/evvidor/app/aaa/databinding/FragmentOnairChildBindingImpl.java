@@ -64,7 +64,7 @@ public class FragmentOnairChildBindingImpl extends FragmentOnairChildBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.onair.child.OnairChildListViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class FragmentOnairChildBindingImpl extends FragmentOnairChildBinding  {
             // 0x2 marks a new model, which refreshes both the adapter and the visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class FragmentPackBindingImpl extends FragmentPackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.base.BasePackPagedViewModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FragmentPackBindingImpl extends FragmentPackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ch.evvidor.app.aaa.BR;
 import ch.evvidor.app.aaa.R;
 
 public class FragmentRecentBindingImpl extends FragmentRecentBinding  {
@@ -83,7 +84,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.recent.RecentPagedViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding  {
         return false;
     }
     private boolean onChangeModelGetBlockVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetBlockVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding  {
         return false;
     }
     private boolean onChangeModelGetLoadingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +134,7 @@ public class FragmentRecentBindingImpl extends FragmentRecentBinding  {
         return false;
     }
     private boolean onChangeModelGetErrorMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ModelGetErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ch.evvidor.app.aaa.BR;
 import ch.evvidor.app.aaa.R;
 
 /**
@@ -130,8 +131,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 (model) is accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        // Only BR.model is accepted. Any other id returns false and changes nothing.
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.search.SearchPagedViewModel) variable);
         }
         else {
@@ -147,13 +148,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             // fields. It is not in 0x10, so the watcher is not reinstalled.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration. fieldId 0 means the
+        // localFieldId is the slot given to updateLiveDataRegistration. fieldId BR._all means the
         // LiveData value changed. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
@@ -166,7 +167,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onChangeModelGetBlockVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetBlockVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onChangeModelGetLoadingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelGetLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onChangeModelQuery(ch.evvidor.app.aaa.ui.SingleLiveEvent<java.lang.String> ModelQuery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

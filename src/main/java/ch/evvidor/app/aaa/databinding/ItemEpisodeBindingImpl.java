@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ch.evvidor.app.aaa.BR;
+
 public class ItemEpisodeBindingImpl extends ItemEpisodeBinding {
 
     @Nullable
@@ -55,7 +57,7 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.episode.EpisodeViewModel) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -83,7 +85,7 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding {
         return false;
     }
     private boolean onChangeModelGetEpisodeTitle(androidx.lifecycle.MutableLiveData<String> Model_getEpisodeTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

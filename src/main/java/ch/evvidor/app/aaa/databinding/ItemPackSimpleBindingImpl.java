@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ch.evvidor.app.aaa.BR;
 import ch.evvidor.app.aaa.R;
 
 public class ItemPackSimpleBindingImpl extends ItemPackSimpleBinding {
@@ -59,7 +60,7 @@ public class ItemPackSimpleBindingImpl extends ItemPackSimpleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.pack.PackViewModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemPackSimpleBindingImpl extends ItemPackSimpleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class ItemPackSimpleBindingImpl extends ItemPackSimpleBinding {
         return false;
     }
     private boolean onChangeModelGetPackTitle(androidx.lifecycle.MutableLiveData<String> Model_getPackTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ch.evvidor.app.aaa.BR;
 import ch.evvidor.app.aaa.R;
 
 public class ItemRecentBindingImpl extends ItemRecentBinding {
@@ -79,7 +80,7 @@ public class ItemRecentBindingImpl extends ItemRecentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((ch.evvidor.app.aaa.ui.recent.RecentViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemRecentBindingImpl extends ItemRecentBinding {
             // both LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemRecentBindingImpl extends ItemRecentBinding {
     }
     private boolean onChangeModelGetPackTitle(androidx.lifecycle.MutableLiveData<String> Model_getPackTitle, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class ItemRecentBindingImpl extends ItemRecentBinding {
     }
     private boolean onChangeModelGetEpisodeTitle(androidx.lifecycle.MutableLiveData<String> Model_getEpisodeTitle, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
