@@ -137,7 +137,7 @@ class EtcFragment : Fragment() {
             model.checkNoData()
         })
 
-        binding.exportButton.setOnClickListener { view ->
+        binding.exportButton.setOnClickListener {
             if(!isStoragePermissionGranted()){
                 Toast.makeText(context, getString(R.string.grant_storage_permission_and_retry), Toast.LENGTH_LONG).show()
             }else{
@@ -145,7 +145,7 @@ class EtcFragment : Fragment() {
             }
         }
 
-        binding.importButton.setOnClickListener { view ->
+        binding.importButton.setOnClickListener {
             if(!isStoragePermissionGranted()){
                 Toast.makeText(context, getString(R.string.grant_storage_permission_and_retry), Toast.LENGTH_LONG).show()
             }else{
@@ -177,7 +177,7 @@ class EtcFragment : Fragment() {
 
     fun isStoragePermissionGranted(): Boolean {
         // Before API 23 the permission is granted at install, so there is nothing to ask for.
-        if(Build.VERSION.SDK_INT < 23) return true
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true
 
         var isOk = true
         // When the permission is missing, this requests it with request code 1 and still returns

@@ -48,7 +48,7 @@ class OnairChildFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Injection has to run before appConfig is read below to pick the list layout.
-        GoApp.appComponent.inject(this@OnairChildFragment)
+        GoApp.appComponent.inject(this)
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_onair_child, container, false
         )
