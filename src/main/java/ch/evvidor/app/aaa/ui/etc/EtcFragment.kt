@@ -116,7 +116,7 @@ class EtcFragment : Fragment() {
 
         // A true value enables export. A false value disables it and adds the no-data note to its
         // label.
-        model.nodata.observe(viewLifecycleOwner, {
+        model.hasData.observe(viewLifecycleOwner, {
             if(it) {
                 binding.exportButton.isEnabled = true
                 binding.exportButton.text = getString(R.string.label_export)
@@ -128,7 +128,7 @@ class EtcFragment : Fragment() {
 
         // True reports success, false reports failure with no data. Either way the export button
         // state is then re-checked.
-        model.nofile.observe(viewLifecycleOwner, {
+        model.fileSucceeded.observe(viewLifecycleOwner, {
             if(it) {
                 Toast.makeText(context, getString(R.string.success), Toast.LENGTH_SHORT).show()
             } else {

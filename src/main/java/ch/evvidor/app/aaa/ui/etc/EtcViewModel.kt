@@ -37,11 +37,11 @@ class EtcViewModel(context: Context) : BaseViewModel(context) {
     /**
      * True when the mylist holds packs, so there is something to export.
      */
-    val nodata: MutableLiveData<Boolean> = MutableLiveData()
+    val hasData: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * The result of the last export or import.
      */
-    val nofile: MutableLiveData<Boolean> = SingleLiveEvent()
+    val fileSucceeded: MutableLiveData<Boolean> = SingleLiveEvent()
 
     private val packDao = UserDatabase.getInstance(context).packDao()
     private val DB_IO: ExecutorService = Executors.newSingleThreadExecutor()
@@ -52,7 +52,7 @@ class EtcViewModel(context: Context) : BaseViewModel(context) {
         get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), EXPORT_FILE_NAME)
 
     fun checkNoData() {
-        DB_IO.execute { nodata.postValue(packDao.getMylistNumber() > 0) }
+        DB_IO.execute { hasData.postValue(packDao.getMylistNumber() > 0) }
     }
 
     fun export() {
@@ -61,9 +61,9 @@ class EtcViewModel(context: Context) : BaseViewModel(context) {
             val source = packDao.postsByMylist().create() as LimitOffsetDataSource<Pack>
             val packs = source.loadRange(0, source.countItems())
             if (packs.isEmpty()) {
-                nofile.postValue(false)
+                fileSucceeded.postValue(false)
             } else {
-                nofile.postValue(runCatching {
+                fileSucceeded.postValue(runCatching {
                     file.parentFile?.mkdirs()
                     file.writeText(packsAdapter.toJson(packs))
                 }.isSuccess)
@@ -75,10 +75,10 @@ class EtcViewModel(context: Context) : BaseViewModel(context) {
         DB_IO.execute {
             val packs = runCatching { packsAdapter.fromJson(file.readText()) }.getOrNull()
             if (packs.isNullOrEmpty()) {
-                nofile.postValue(false)
+                fileSucceeded.postValue(false)
             } else {
                 packDao.insert(packs.map { it.copy(is_mylist = true) })
-                nofile.postValue(true)
+                fileSucceeded.postValue(true)
             }
         }
     }
