@@ -72,20 +72,20 @@ class SearchPagedViewModel(private val context: Context,
         loadingVisibility.value = View.GONE
         val menuLabels = context.resources.getTextArray(R.array.search_menu_label)
         val menuIds = context.resources.getTextArray(R.array.search_menu_id)
-        val menuMap = ArrayList<SearchMenu>()
+        val menus = ArrayList<SearchMenu>()
         // Keep the configured menus that have a known id and at least one item, titled with their label
         for (menu in config.searchMenu!!) {
             for (i in menuIds.indices) {
                 if (menu.type!! == menuIds[i]) {
                     if (!menu.items.isNullOrEmpty()) {
                         menu.title = menuLabels[i].toString()
-                        menuMap.add(menu)
+                        menus.add(menu)
                         break
                     }
                 }
             }
         }
-        defaultAdapter.updateData(menuMap)
+        defaultAdapter.updateData(menus)
         setErrorClickListener(View.OnClickListener {
             refresh()
         })
